@@ -144,10 +144,14 @@ public class MainTest {
     }
 
     @Test
-    public void eatingAChocolateFeedsAndTakesTheStack(){
-        Player player = rightClick(craft(INK_SACK, MILK_BUCKET), 10);
+    public void eatingAChocolateFeedsAndTakesOneFromTheStack(){
+        ItemStack chocolate = craft(INK_SACK, MILK_BUCKET);
+        ItemStack chocolates = new ItemStack(chocolate);
+        chocolates.setAmount(2);
+        Player player = rightClick(chocolates, 10);
         assertEquals(20, player.getFoodLevel());
-        assertEquals(AIR, player.getItemInHand().getType());
+        assertEquals(chocolate, player.getItemInHand());
+        assertEquals(AIR, rightClick(player.getItemInHand(), 10).getItemInHand().getType());
     }
 
     @Test

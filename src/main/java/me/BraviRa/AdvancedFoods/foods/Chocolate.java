@@ -83,10 +83,12 @@ public class Chocolate implements Listener{
                 if(event.getPlayer().getFoodLevel() == 20){
 
                 } else {
-                    // Removes every inventory stack equal to the held one, not just a single item.
-                    event.getPlayer().getInventory().remove(event.getPlayer().getItemInHand());
-                    // Each bite restores 10 points, which is half of a full bar.
-                    event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel() + 10);
+                    // Each bite takes a single chocolate from the held stack.
+                    ItemStack held = event.getPlayer().getItemInHand();
+                    held.setAmount(held.getAmount() - 1);
+                    event.getPlayer().setItemInHand(held.getAmount() > 0 ? held : null);
+                    // Each bite restores 10 points, which is half of a full bar, and never goes past it.
+                    event.getPlayer().setFoodLevel(Math.min(20, event.getPlayer().getFoodLevel() + 10));
                     event.getPlayer().getLocation().getWorld().playSound(event.getPlayer().getLocation(), Sound.BURP, 10, 1);
                 }
             }

@@ -1,26 +1,22 @@
-// Stand-in for the Bukkit API: a player with a food level, an inventory and a place. No body.
+// Stand-in for the Bukkit API: a player with a food level, an item in hand and a place. No body.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 
 public class Player {
-    private final PlayerInventory inventory = new PlayerInventory();
     private final Location location = new Location(new World());
+    private ItemStack itemInHand;
     private int foodLevel = 20;
 
-    public PlayerInventory getInventory(){
-        return inventory;
-    }
-
     public ItemStack getItemInHand(){
-        return inventory.getItemInHand();
+        return itemInHand == null ? new ItemStack(Material.AIR) : itemInHand;
     }
 
     public void setItemInHand(ItemStack item){
-        inventory.setItemInHand(item);
+        itemInHand = item;
     }
 
     public int getFoodLevel(){

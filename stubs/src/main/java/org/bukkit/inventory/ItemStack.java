@@ -8,7 +8,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
     private final Material type;
-    private final int amount;
+    private int amount;
     private final short durability;
     private ItemMeta meta;
 
@@ -29,6 +29,14 @@ public class ItemStack {
 
     public Material getType(){
         return type;
+    }
+
+    public int getAmount(){
+        return amount;
+    }
+
+    public void setAmount(int amount){
+        this.amount = amount;
     }
 
     // A copy; null for AIR.
